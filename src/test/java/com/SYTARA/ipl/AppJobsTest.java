@@ -91,7 +91,7 @@ public class AppJobsTest {
 		assertNotNull(Constants.face);
 		for (int i = 0; i < ids.length; i++) {
 			assertEquals(words[i], text(screen, ids[i]));
-			assertSame(Constants.face, ((TextView) home.findViewById(ids[i])).getTypeface());
+			assertSame(Constants.face, ((TextView) screen.findViewById(ids[i])).getTypeface());
 		}
 		assertEquals(9, Constants.teamflag.size());
 		for (Bitmap flag : Constants.teamflag.values())
