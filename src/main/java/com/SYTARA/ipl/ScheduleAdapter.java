@@ -16,9 +16,9 @@ public class ScheduleAdapter extends BaseAdapter {
 	private Activity ActContext;
 	HashMap<String, Bitmap> hash;
 	/**
-	 * This field is static, so each new adapter replaces the inflater that all instances share.
+	 * Each adapter keeps its own activity's inflater, so no destroyed activity stays held.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	ScheduleActivity.MatchInfo[] mMatchDetails;
 	int mNumMatches;
 	int[] mSelMatches;

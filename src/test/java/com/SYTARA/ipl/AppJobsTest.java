@@ -156,12 +156,14 @@ public class AppJobsTest {
 			assertTrue(text(row, R.id.location).length() > 0);
 		}
 
-		list = scheduleFor(0);
-		assertEquals(60, list.getCount());
-		View last = list.getAdapter().getView(59, null, list);
+		ListView all = scheduleFor(0);
+		assertEquals(60, all.getCount());
+		View last = all.getAdapter().getView(59, null, all);
 		assertEquals("TBD   vs   TBD", text(last, R.id.vs));
 		assertEquals("Jun 1", text(last, R.id.date));
 		assertSame(Constants.teamflag.get("TBD"), flag(last, R.id.t1));
+		// The first screen's rows are still made by that screen, not by the one opened after it.
+		assertSame(list.getContext(), list.getAdapter().getView(0, null, list).getContext());
 	}
 
 	private static ScheduleActivity today(int month, int day) {
