@@ -207,10 +207,9 @@ public class ScheduleActivity extends Activity {
 		
 		Calendar date1=Calendar.getInstance();
 		Calendar date2=Calendar.getInstance();
-		// Calendar months count from 0, so 3 is April. The time of day is left as now, so the
-		// difference comes out in whole days. For example, on Apr 14 diff is 2, and on Apr 16 it
-		// is 0.
-		date2.set(2014,3,16);
+		// The time of day is left as now, so the difference comes out in whole days. For example,
+		// on Apr 14 diff is 2, and on Apr 16 it is 0.
+		date2.set(2014,Calendar.APRIL,16);
 		long diff=(date2.getTimeInMillis()-date1.getTimeInMillis())/(24*60*60*1000);
 		// Before the first match day the screen only shows the countdown and closes.
 		if(diff<=0)
