@@ -186,7 +186,7 @@ public class ScheduleActivity extends Activity {
 		
 		// With any other mode, or none, no adapter is set and the list stays empty.
 		if ("Country".equals(mode)) {
-			contry();
+			country();
 		}
 		if ("timemode".equals(mode))
 		{
@@ -251,7 +251,7 @@ public class ScheduleActivity extends Activity {
 	
 }
 
-	private void contry() {
+	private void country() {
 		// "All" lists every match; SelectedMatches.length equals NumOfMatches, so all 60 are
 		// shown.
 		if (SelCountry.equals(AllString)) {
