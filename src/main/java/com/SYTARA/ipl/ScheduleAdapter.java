@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class ScheduleAdapter extends BaseAdapter {
 	private Activity ActContext;
-	HashMap<String, Bitmap> hash;
+	HashMap<String, Bitmap> teamflag;
 	/**
 	 * Each adapter keeps its own activity's inflater, so no destroyed activity stays held.
 	 */
@@ -28,7 +28,7 @@ public class ScheduleAdapter extends BaseAdapter {
 		mNumMatches = NumMatches;
 		mMatchDetails = matchDetails;
 		ActContext = activity;
-		hash = bitmaps;
+		teamflag = bitmaps;
 		mSelMatches = SelectedMatches;
 		inflater = (LayoutInflater) ActContext
 				.getSystemService(ActContext.LAYOUT_INFLATER_SERVICE);
@@ -78,8 +78,8 @@ public class ScheduleAdapter extends BaseAdapter {
 
 		// Team names are the keys into the bitmap map. A name missing from the map gives null, and
 		// the image is left empty.
-		T1.setImageBitmap(hash.get(mMatchDetails[newPosition].Team1));
-		T2.setImageBitmap(hash.get(mMatchDetails[newPosition].Team2));
+		T1.setImageBitmap(teamflag.get(mMatchDetails[newPosition].Team1));
+		T2.setImageBitmap(teamflag.get(mMatchDetails[newPosition].Team2));
 
 		return vi;
 	}
